@@ -76,8 +76,6 @@ public class plugInUsb extends Cocos2dxActivity{
 	public void sendScore(JSONObject param){
 		try {
 			int score = param.getInt("score");
-			(new String[1])[0] = "jp.privadex.usb.highScore";
-			(new String[1])[0] = String.valueOf(score);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
