@@ -102,8 +102,8 @@ public class plugInUsb extends Cocos2dxActivity{
     	try{
     		str = param.getString("tweet");
     		url = param.getString("url");
-    	}catch(JSONException event){
-    		event.printStackTrace();
+    	}catch(JSONException e){
+    		e.printStackTrace();
     	}
     	// If either key is missing, that part stays empty and the share still starts; a missing
     	// url leaves a trailing space.
@@ -120,8 +120,8 @@ public class plugInUsb extends Cocos2dxActivity{
     	String url = "";
     	try{
     		url = param.getString("url");
-    	}catch(JSONException event){
-    		event.printStackTrace();
+    	}catch(JSONException e){
+    		e.printStackTrace();
     	}
     	 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
          startActivity(i);
